@@ -12,7 +12,7 @@ import org.telvivex.www.schema.wap.SendPushResponse;
 import org.telvivex.www.service.Cmcc_mas_wbsSoapBindingStub;
 import org.telvivex.www.service.Cmcc_mas_wbs_ServiceLocator;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * 
@@ -83,7 +83,7 @@ public class PushSend extends TestCase {
 				if(sa.length>1){
 					// Only the first two parts of an entry are kept, so "n;1;x" is sent as
 					// "<encoded n>;1".
-					dest = new BASE64Encoder().encode(sa[0].getBytes("GBK"))+";"+ sa[1];
+					dest = Base64.getEncoder().encodeToString(sa[0].getBytes("GBK"))+";"+ sa[1];
 				}
 				addr[i] = new URI("tel", dest);
 			}

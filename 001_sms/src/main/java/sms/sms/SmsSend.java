@@ -8,7 +8,7 @@ import org.telvivex.www.schema.sms.SendMethodType;
 import org.telvivex.www.schema.sms.SendSmsRequest;
 import org.telvivex.www.schema.sms.SendSmsResponse;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * Builds and sends one SMS to one or more destinations and keeps the returned request identifier.
@@ -103,7 +103,7 @@ public class SmsSend extends TestCase {
 				// Only the first two ';' parts are kept. For "name;138" the result is the Base64
 				// of the GBK bytes of "name", then ";138".
 				if (sa.length>1){
-					dest =new BASE64Encoder().encode( sa[0].getBytes("GBK"))+";"+sa[1];
+					dest =Base64.getEncoder().encodeToString( sa[0].getBytes("GBK"))+";"+sa[1];
 				}
 				addr[i] = new URI("tel", dest);
 			}catch(Exception e){
