@@ -79,6 +79,12 @@ final class Soap {
 		send(exchange, status, "text/xml; charset=utf-8", xml.getBytes(StandardCharsets.UTF_8));
 	}
 
+	/** Writes a SOAP 1.1 Client fault, with HTTP status 500. */
+	static void clientFault(HttpExchange exchange, String reason) throws IOException {
+		reply(exchange, 500, "<soapenv:Fault><faultcode>soapenv:Client</faultcode><faultstring>" + escape(reason)
+				+ "</faultstring></soapenv:Fault>");
+	}
+
 	static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
 		exchange.getResponseHeaders().set("Content-Type", contentType);
 		exchange.sendResponseHeaders(status, body.length);
