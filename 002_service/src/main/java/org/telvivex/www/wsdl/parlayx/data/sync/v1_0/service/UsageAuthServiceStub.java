@@ -53,15 +53,13 @@ public class UsageAuthServiceStub extends org.apache.axis2.client.Stub {
      */
     private static int counter = 0;
 
-    private final AxisOperation operation;
-
     public UsageAuthServiceStub() throws AxisFault {
         this(DEFAULT_ENDPOINT);
     }
 
     public UsageAuthServiceStub(String targetEndpoint) throws AxisFault {
         _service = new AxisService("UsageAuthService" + uniqueSuffix());
-        operation = new OutInAxisOperation();
+        AxisOperation operation = new OutInAxisOperation();
         operation.setName(OPERATION);
         _service.addOperation(operation);
         _serviceClient = new ServiceClient(null, _service);
@@ -202,9 +200,20 @@ public class UsageAuthServiceStub extends org.apache.axis2.client.Stub {
     }
 
     /**
+     * What the six beans share: serialize without a type writes as serialize with one, and no
+     * xsi:type is written whatever serializeType says, since the service needs none.
+     */
+    abstract static class Bean implements ADBBean {
+        public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter)
+                throws XMLStreamException, ADBException {
+            serialize(parentQName, factory, xmlWriter, false);
+        }
+    }
+
+    /**
      * The request: which user asks to use which service, with optional extension information.
      */
-    public static class AuthUserBehaviorRequest implements ADBBean {
+    public static class AuthUserBehaviorRequest extends Bean {
         private String userID;
 
         private String serviceID;
@@ -243,14 +252,6 @@ public class UsageAuthServiceStub extends org.apache.axis2.client.Stub {
                     new AuthUserBehaviorRequestDataSource(this, this, parentQName, factory));
         }
 
-        public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter)
-                throws XMLStreamException, ADBException {
-            serialize(parentQName, factory, xmlWriter, false);
-        }
-
-        /**
-         * No xsi:type is written, whatever serializeType says: the service needs none.
-         */
         public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter,
                 boolean serializeType) throws XMLStreamException, ADBException {
             writeStartElement(parentQName, xmlWriter);
@@ -274,7 +275,7 @@ public class UsageAuthServiceStub extends org.apache.axis2.client.Stub {
     /**
      * The authUserBehavior element, holding one AuthUserBehaviorRequest.
      */
-    public static class AuthUserBehaviorRequestE implements ADBBean {
+    public static class AuthUserBehaviorRequestE extends Bean {
         public static final QName MY_QNAME = new QName(NAMESPACE, "authUserBehavior");
 
         private AuthUserBehaviorRequest authUserBehavior;
@@ -295,11 +296,6 @@ public class UsageAuthServiceStub extends org.apache.axis2.client.Stub {
                     new AuthUserBehaviorRequestEDataSource(this, this, MY_QNAME, factory));
         }
 
-        public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter)
-                throws XMLStreamException, ADBException {
-            serialize(parentQName, factory, xmlWriter, false);
-        }
-
         public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter,
                 boolean serializeType) throws XMLStreamException, ADBException {
             authUserBehavior.serialize(MY_QNAME, factory, xmlWriter, serializeType);
@@ -313,7 +309,7 @@ public class UsageAuthServiceStub extends org.apache.axis2.client.Stub {
     /**
      * The answer: result 0 allows the use; resultDescription tells why.
      */
-    public static class AuthUserBehaviorResponse implements ADBBean {
+    public static class AuthUserBehaviorResponse extends Bean {
         private int result;
 
         private String resultDescription;
@@ -342,14 +338,6 @@ public class UsageAuthServiceStub extends org.apache.axis2.client.Stub {
                     new AuthUserBehaviorResponseDataSource(this, this, parentQName, factory));
         }
 
-        public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter)
-                throws XMLStreamException, ADBException {
-            serialize(parentQName, factory, xmlWriter, false);
-        }
-
-        /**
-         * No xsi:type is written, whatever serializeType says: the service needs none.
-         */
         public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter,
                 boolean serializeType) throws XMLStreamException, ADBException {
             writeStartElement(parentQName, xmlWriter);
@@ -397,7 +385,7 @@ public class UsageAuthServiceStub extends org.apache.axis2.client.Stub {
     /**
      * The authUserBehaviorResponse element, holding one AuthUserBehaviorResponse.
      */
-    public static class AuthUserBehaviorResponseE implements ADBBean {
+    public static class AuthUserBehaviorResponseE extends Bean {
         public static final QName MY_QNAME = new QName(NAMESPACE, "authUserBehaviorResponse");
 
         private AuthUserBehaviorResponse authUserBehaviorResponse;
@@ -416,11 +404,6 @@ public class UsageAuthServiceStub extends org.apache.axis2.client.Stub {
         public OMElement getOMElement(QName parentQName, OMFactory factory) {
             return new OMSourcedElementImpl(MY_QNAME, factory,
                     new AuthUserBehaviorResponseEDataSource(this, this, MY_QNAME, factory));
-        }
-
-        public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter)
-                throws XMLStreamException, ADBException {
-            serialize(parentQName, factory, xmlWriter, false);
         }
 
         public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter,
@@ -453,7 +436,7 @@ public class UsageAuthServiceStub extends org.apache.axis2.client.Stub {
     /**
      * One extension entry: a key and its value.
      */
-    public static class NamedParameter implements ADBBean {
+    public static class NamedParameter extends Bean {
         private String key;
 
         private String value;
@@ -482,14 +465,6 @@ public class UsageAuthServiceStub extends org.apache.axis2.client.Stub {
                     new NamedParameterDataSource(this, this, parentQName, factory));
         }
 
-        public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter)
-                throws XMLStreamException, ADBException {
-            serialize(parentQName, factory, xmlWriter, false);
-        }
-
-        /**
-         * No xsi:type is written, whatever serializeType says: the service needs none.
-         */
         public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter,
                 boolean serializeType) throws XMLStreamException, ADBException {
             writeStartElement(parentQName, xmlWriter);
@@ -509,7 +484,7 @@ public class UsageAuthServiceStub extends org.apache.axis2.client.Stub {
     /**
      * Extension information: any number of named parameters.
      */
-    public static class NamedParameterList implements ADBBean {
+    public static class NamedParameterList extends Bean {
         private NamedParameter[] namedParameter;
 
         public NamedParameter[] getNamedParameter() {
@@ -528,14 +503,6 @@ public class UsageAuthServiceStub extends org.apache.axis2.client.Stub {
                     new NamedParameterListDataSource(this, this, parentQName, factory));
         }
 
-        public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter)
-                throws XMLStreamException, ADBException {
-            serialize(parentQName, factory, xmlWriter, false);
-        }
-
-        /**
-         * No xsi:type is written, whatever serializeType says: the service needs none.
-         */
         public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter,
                 boolean serializeType) throws XMLStreamException, ADBException {
             writeStartElement(parentQName, xmlWriter);
