@@ -52,15 +52,17 @@ public class UsageAuthServer {
 			Soap.clientFault(exchange, "authUserBehavior expected");
 			return;
 		}
-		for (String field : new String[] { "userID", "serviceID" }) {
-			String value = Soap.text(request, field);
-			if (value == null || value.isEmpty()) {
-				Soap.clientFault(exchange, field + " is missing");
+		String[] fields = { "userID", "serviceID" };
+		String[] values = new String[fields.length];
+		for (int i = 0; i < fields.length; i++) {
+			values[i] = Soap.text(request, fields[i]);
+			if (values[i] == null || values[i].isEmpty()) {
+				Soap.clientFault(exchange, fields[i] + " is missing");
 				return;
 			}
 		}
 		Soap.reply(exchange, 200, "<ns:authUserBehaviorResponse xmlns:ns=\"" + NS + "\"><ns:result>0</ns:result>"
-				+ "<ns:resultDescription>" + Soap.escape(Soap.text(request, "userID")) + " may use "
-				+ Soap.escape(Soap.text(request, "serviceID")) + "</ns:resultDescription></ns:authUserBehaviorResponse>");
+				+ "<ns:resultDescription>" + Soap.escape(values[0]) + " may use " + Soap.escape(values[1])
+				+ "</ns:resultDescription></ns:authUserBehaviorResponse>");
 	}
 }
