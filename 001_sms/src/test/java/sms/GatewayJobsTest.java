@@ -78,6 +78,19 @@ public class GatewayJobsTest {
 	}
 
 	@Test
+	public void failedPushSendGivesNoEarlierIdentifier() throws Exception {
+		PushSend push = new PushSend("pw", "app", "13800000003", "news", "", false, "http://localhost/news", "if",
+				"name");
+		assertNotNull(push.send());
+		mas.stop();
+		try {
+			assertNull(push.send());
+		} finally {
+			mas = MasServer.start();
+		}
+	}
+
+	@Test
 	public void notificationIsKeptThenDropped() throws Exception {
 		new StartNotification().StartNotification("notified", "http://localhost:9000/sms", "if", "name", "pw");
 		assertTrue(mas.notifications().get("notified").get(0).endsWith("http://localhost:9000/sms"));

@@ -71,8 +71,7 @@ public class PushSend extends TestCase {
 		String[] destNumber =  destNumbers.split(",");
 		URI[] addr = new URI[destNumber.length];
 		URI target = new URI();
-		// If any entry fails, the loop stops there. Later addresses stay null, and target may keep
-		// its default value, but the request is still sent.
+		// If the target or any entry fails, nothing is sent and send returns null.
 		try {
 			target = new URI(targetURL);
 			for (int i = 0; i < destNumber.length; i++) {
@@ -90,6 +89,7 @@ public class PushSend extends TestCase {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			return null;
 		}
 		
 		req.setTargetURL(target);
@@ -97,8 +97,9 @@ public class PushSend extends TestCase {
 	
 		SendPushResponse value = null;
 		
-		// A null response throws here and is caught. The method then returns the requestIdentifier
-		// from an earlier successful send, or null if there was none.
+		// A null response throws here and is caught. The method then returns null, not the
+		// requestIdentifier of an earlier send.
+		requestIdentifier = null;
 		try {
 			System.out.println("开始下发push短信");
 			// AssertionFailedError from sendPush is an Error, so this handler does not catch it
