@@ -111,11 +111,11 @@ public class SmsSend extends TestCase {
 			}
 		}
 		req.setDestinationAddresses(addr);
+		this.requestIdentifier = null;
 		try {
 			System.out.println("\u5f00\u59cb\u4e0b\u53d1\u77ed\u4fe1");
 			SendSmsResponse value = this.sendSms(req);
-			 // If sendSms fails, requestIdentifier keeps its previous value, which is null on a
-			 // first call.
+			 // If sendSms fails, requestIdentifier stays null, not an earlier send's value.
 			 this.requestIdentifier = value.getRequestIdentifier();
 		} catch (Exception e) {
 			e.printStackTrace();
