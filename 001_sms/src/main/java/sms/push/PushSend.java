@@ -64,25 +64,23 @@ public class PushSend extends TestCase {
 		req.setIntfid(intfid);
 		req.setIntfname(intfname);
 		
-		String destNumbers = destNum;
-		
 		// destNum is a comma-separated list, for example "a;1390,1391", which gives two addresses.
 		// A null destNum throws, and send does not catch it.
-		String[] destNumber =  destNumbers.split(",");
-		URI[] addr = new URI[destNumber.length];
+		String[] destNumbers = destNum.split(",");
+		URI[] addr = new URI[destNumbers.length];
 		URI target = new URI();
 		// If the target or any entry fails, nothing is sent and send returns null.
 		try {
 			target = new URI(targetURL);
-			for (int i = 0; i < destNumber.length; i++) {
+			for (int i = 0; i < destNumbers.length; i++) {
 				
-				String dest = destNumber[i];
+				String dest = destNumbers[i];
 				// "name;number" entries get the name part Base64-encoded in GBK
-				String[] sa = dest.split(";");
-				if(sa.length>1){
+				String[] parts = dest.split(";");
+				if(parts.length>1){
 					// Only the first two parts of an entry are kept, so "n;1;x" is sent as
 					// "<encoded n>;1".
-					dest = Base64.getEncoder().encodeToString(sa[0].getBytes("GBK"))+";"+ sa[1];
+					dest = Base64.getEncoder().encodeToString(parts[0].getBytes("GBK"))+";"+ parts[1];
 				}
 				addr[i] = new URI("tel", dest);
 			}

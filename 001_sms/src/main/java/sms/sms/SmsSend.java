@@ -91,19 +91,18 @@ public class SmsSend extends TestCase {
 		req.setApPassword(passw);
 		// Destinations are comma-separated; in an entry containing ';'
 		// the part before it is sent Base64-encoded (GBK bytes)
-		String destNumbers = this.destNum;
-		String[] destNumber = destNumbers.split(",");
-		URI[] addr = new URI[destNumber.length];
+		String[] destNumbers = this.destNum.split(",");
+		URI[] addr = new URI[destNumbers.length];
 		// A destination whose URI cannot be built leaves a null slot in addr, and the remaining
 		// destinations are still processed.
-		for(int i=0;i<destNumber.length;i++){
-			String dest = destNumber[i];
-			String[] sa = dest.split(";");
+		for(int i=0;i<destNumbers.length;i++){
+			String dest = destNumbers[i];
+			String[] parts = dest.split(";");
 			try{
 				// Only the first two ';' parts are kept. For "name;138" the result is the Base64
 				// of the GBK bytes of "name", then ";138".
-				if (sa.length>1){
-					dest =Base64.getEncoder().encodeToString( sa[0].getBytes("GBK"))+";"+sa[1];
+				if (parts.length>1){
+					dest =Base64.getEncoder().encodeToString( parts[0].getBytes("GBK"))+";"+parts[1];
 				}
 				addr[i] = new URI("tel", dest);
 			}catch(Exception e){
