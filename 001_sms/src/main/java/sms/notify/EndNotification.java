@@ -60,9 +60,9 @@ public class EndNotification {
 	public boolean doStop(StopNotificationRequest req) throws Exception{
 		try{
 			Cmcc_mas_wbs_ServiceLocator cmcc_mas_wbs_Service = new Cmcc_mas_wbs_ServiceLocator();
-			Cmcc_mas_wbsSoapBindingStub b = (Cmcc_mas_wbsSoapBindingStub) cmcc_mas_wbs_Service.getcmcc_mas_wbs();
-			b.setTimeout(60000);
-			b.stopNotification(req);
+			Cmcc_mas_wbsSoapBindingStub binding = (Cmcc_mas_wbsSoapBindingStub) cmcc_mas_wbs_Service.getcmcc_mas_wbs();
+			binding.setTimeout(60000);
+			binding.stopNotification(req);
 			success = true;
 			return true;
 		}catch(Exception e){

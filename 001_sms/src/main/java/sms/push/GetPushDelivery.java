@@ -57,9 +57,9 @@ public class GetPushDelivery extends TestCase {
 	public GetPushDeliveryStatusResponse getPushDeliveryStatus(GetPushDeliveryStatusRequest req) throws Exception {
 		GetPushDeliveryStatusResponse value = null;
 		Cmcc_mas_wbs_ServiceLocator cmcc_mas_wbs_Service = new Cmcc_mas_wbs_ServiceLocator();
-		Cmcc_mas_wbsSoapBindingStub b;
+		Cmcc_mas_wbsSoapBindingStub binding;
 		try {
-			b = (Cmcc_mas_wbsSoapBindingStub) cmcc_mas_wbs_Service.getcmcc_mas_wbs();
+			binding = (Cmcc_mas_wbsSoapBindingStub) cmcc_mas_wbs_Service.getcmcc_mas_wbs();
 		} catch (ServiceException jre) {
 			if (jre.getLinkedCause() != null) {
 				jre.getLinkedCause().printStackTrace();
@@ -67,13 +67,13 @@ public class GetPushDelivery extends TestCase {
 			throw new AssertionFailedError("JAX-RPC ServiceException caught: " + jre);
 		}
 
-		assertNotNull("binding is null", b);
+		assertNotNull("binding is null", binding);
 
 		// Time out after a minute
-		b.setTimeout(60000);
+		binding.setTimeout(60000);
 
 		try {
-			value = b.getPushDeliveryStatus(req);
+			value = binding.getPushDeliveryStatus(req);
 		} catch (PolicyException e1) {
 			throw new AssertionFailedError("PolicyException Exception caught: " + e1);
 		} catch (org.telvivex.www.schema.common.v2_0.ServiceException e2) {

@@ -115,9 +115,9 @@ public class PushSend extends TestCase {
 	public SendPushResponse sendPush(SendPushRequest req) throws Exception {
 		SendPushResponse value = null;
 		Cmcc_mas_wbs_ServiceLocator cmcc_mas_wbs_Service = new Cmcc_mas_wbs_ServiceLocator();
-		Cmcc_mas_wbsSoapBindingStub b;
+		Cmcc_mas_wbsSoapBindingStub binding;
 		try {
-			b = (Cmcc_mas_wbsSoapBindingStub) cmcc_mas_wbs_Service.getcmcc_mas_wbs();
+			binding = (Cmcc_mas_wbsSoapBindingStub) cmcc_mas_wbs_Service.getcmcc_mas_wbs();
 		} catch (ServiceException jre) {
 			if (jre.getLinkedCause() != null) {
 				jre.getLinkedCause().printStackTrace();
@@ -126,13 +126,13 @@ public class PushSend extends TestCase {
 		}
 
 		// This uses TestCase's assertion, so a null binding fails with AssertionFailedError.
-		assertNotNull("binding is null", b);
+		assertNotNull("binding is null", binding);
 
 		// Time out after a minute
-		b.setTimeout(60000);
+		binding.setTimeout(60000);
 
 		try {
-			value = b.sendPush(req);
+			value = binding.sendPush(req);
 		} catch (PolicyException e1) {
 			throw new AssertionFailedError("PolicyException Exception caught: " + e1);
 		} catch (org.telvivex.www.schema.common.v2_0.ServiceException e2) {
