@@ -55,7 +55,6 @@ public class GetPushDelivery extends TestCase {
 	}
 
 	public GetPushDeliveryStatusResponse getPushDeliveryStatus(GetPushDeliveryStatusRequest req) throws Exception {
-		GetPushDeliveryStatusResponse value = null;
 		Cmcc_mas_wbs_ServiceLocator cmcc_mas_wbs_Service = new Cmcc_mas_wbs_ServiceLocator();
 		Cmcc_mas_wbsSoapBindingStub binding;
 		try {
@@ -73,14 +72,12 @@ public class GetPushDelivery extends TestCase {
 		binding.setTimeout(60000);
 
 		try {
-			value = binding.getPushDeliveryStatus(req);
+			return binding.getPushDeliveryStatus(req);
 		} catch (PolicyException e1) {
 			throw new AssertionFailedError("PolicyException Exception caught: " + e1);
 		} catch (org.telvivex.www.schema.common.v2_0.ServiceException e2) {
 			throw new AssertionFailedError("ServiceException Exception caught: " + e2);
 		}
-
-		return value;
 	}
 
 }

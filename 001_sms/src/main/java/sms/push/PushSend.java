@@ -93,8 +93,6 @@ public class PushSend extends TestCase {
 		req.setTargetURL(target);
 		req.setAddresses(addr);	
 	
-		SendPushResponse value = null;
-		
 		// A null response throws here and is caught. The method then returns null, not the
 		// requestIdentifier of an earlier send.
 		requestIdentifier = null;
@@ -102,7 +100,7 @@ public class PushSend extends TestCase {
 			System.out.println("开始下发push短信");
 			// AssertionFailedError from sendPush is an Error, so this handler does not catch it
 			// and it reaches the caller of send.
-			value = sendPush(req);
+			SendPushResponse value = sendPush(req);
 			
 			requestIdentifier=value.getRequestIdentifier();
 			
@@ -113,7 +111,6 @@ public class PushSend extends TestCase {
 	}
 
 	public SendPushResponse sendPush(SendPushRequest req) throws Exception {
-		SendPushResponse value = null;
 		Cmcc_mas_wbs_ServiceLocator cmcc_mas_wbs_Service = new Cmcc_mas_wbs_ServiceLocator();
 		Cmcc_mas_wbsSoapBindingStub binding;
 		try {
@@ -132,14 +129,12 @@ public class PushSend extends TestCase {
 		binding.setTimeout(60000);
 
 		try {
-			value = binding.sendPush(req);
+			return binding.sendPush(req);
 		} catch (PolicyException e1) {
 			throw new AssertionFailedError("PolicyException Exception caught: " + e1);
 		} catch (org.telvivex.www.schema.common.v2_0.ServiceException e2) {
 			throw new AssertionFailedError("ServiceException Exception caught: " + e2);
 		}
-
-		return value;
 	}
 
 }

@@ -47,7 +47,6 @@ public class GetReceiveSms extends TestCase {
 	public GetReceivedSmsResponse getReceivedSms(
 			org.telvivex.www.schema.sms.GetReceivedSmsRequest req)
 			throws Exception {
-		GetReceivedSmsResponse value = null;
 		org.telvivex.www.service.Cmcc_mas_wbsSoapBindingStub binding;
 		try {
 			binding = (org.telvivex.www.service.Cmcc_mas_wbsSoapBindingStub) new org.telvivex.www.service.Cmcc_mas_wbs_ServiceLocator()
@@ -67,9 +66,7 @@ public class GetReceiveSms extends TestCase {
 
 		// Test operation
 		try {
-			value = binding.getReceivedSms(req);
-
-			return value;
+			return binding.getReceivedSms(req);
 
 		} catch (org.telvivex.www.schema.common.v2_0.PolicyException e1) {
 			throw new junit.framework.AssertionFailedError(

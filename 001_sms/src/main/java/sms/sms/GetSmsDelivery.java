@@ -54,8 +54,6 @@ public class GetSmsDelivery extends TestCase {
 	public GetSmsDeliveryStatusResponse getSmsDeliveryStatus(
 			org.telvivex.www.schema.sms.GetSmsDeliveryStatusRequest req)
 			throws Exception {
-		GetSmsDeliveryStatusResponse value = null;
-
 		org.telvivex.www.service.Cmcc_mas_wbsSoapBindingStub binding;
 		try {
 			binding = (org.telvivex.www.service.Cmcc_mas_wbsSoapBindingStub) new org.telvivex.www.service.Cmcc_mas_wbs_ServiceLocator()
@@ -75,9 +73,7 @@ public class GetSmsDelivery extends TestCase {
 
 		// Test operation
 		try {
-			value  = binding.getSmsDeliveryStatus(req);
-
-			return value;
+			return binding.getSmsDeliveryStatus(req);
 
 		} catch (org.telvivex.www.schema.common.v2_0.PolicyException e1) {
 			throw new junit.framework.AssertionFailedError(

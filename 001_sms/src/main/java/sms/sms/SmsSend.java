@@ -126,7 +126,6 @@ public class SmsSend extends TestCase {
 	public SendSmsResponse sendSms(
 			org.telvivex.www.schema.sms.SendSmsRequest req)
 			throws Exception {
-	    SendSmsResponse value = null;
 		org.telvivex.www.service.Cmcc_mas_wbsSoapBindingStub binding;
 		try {
 			binding = (org.telvivex.www.service.Cmcc_mas_wbsSoapBindingStub) new org.telvivex.www.service.Cmcc_mas_wbs_ServiceLocator()
@@ -144,9 +143,7 @@ public class SmsSend extends TestCase {
 
 		// Test operation
 		try {
-			value  = binding.sendSms(req);
-			
-			return value;
+			return binding.sendSms(req);
 
 		} catch (org.telvivex.www.schema.common.v2_0.PolicyException e1) {
 			throw new junit.framework.AssertionFailedError(
