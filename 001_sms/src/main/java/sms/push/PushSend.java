@@ -68,7 +68,7 @@ public class PushSend extends TestCase {
 		// A null destNum throws, and send does not catch it.
 		String[] destNumbers = destNum.split(",");
 		URI[] addr = new URI[destNumbers.length];
-		URI target = new URI();
+		URI target;
 		// If the target or any entry fails, nothing is sent and send returns null.
 		try {
 			target = new URI(targetURL);
